@@ -2,15 +2,18 @@ package com.quavatro.client;
 
 import com.quavatro.client.hud.HUDManager;
 import com.quavatro.client.hud.HUDModule;
+import com.quavatro.client.hud.modules.CPSModule;
 import com.quavatro.client.hud.modules.ComboModule;
 import com.quavatro.client.hud.modules.ReachModule;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_304;
+import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
 public class TWDClient implements ClientModInitializer {
@@ -36,6 +39,27 @@ public class TWDClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (hudMenuKey.method_1436()) {
                 client.method_1507(new MainMenuScreen(client.field_1755));
+            }
+            for (HUDModule module : HUDManager.getModules()) {
+                if (module instanceof CPSModule) {
+                    while (client.field_1690.field_1886.method_1436()) {
+                        ((CPSModule) module).registerLeftClick();
+                    }
+                    while (client.field_1690.field_1904.method_1436()) {
+                        ((CPSModule) module).registerRightClick();
+                    }
+                }
+            }
+        });
+        
+        // Register HUD rendering
+        HudRenderCallback.EVENT.register((context, tickDelta) -> {
+            class_310 client = class_310.method_1551();
+            for (HUDModule module : HUDManager.getModules()) {
+                if (module.isEnabled()) {
+                    module.updateSize(client);
+                    module.render(context, client, 0, 0);
+                }
             }
         });
         
