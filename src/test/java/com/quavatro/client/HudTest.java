@@ -23,6 +23,7 @@ import net.minecraft.class_640;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -34,6 +35,11 @@ class HudTest {
     @BeforeAll
     static void start() throws Exception {
         game = class_310.start(gameDir, "play.example.test");
+    }
+
+    @BeforeEach
+    void play() {
+        game.method_1507(null);
     }
 
     private String direction(float yaw) {
