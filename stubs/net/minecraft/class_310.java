@@ -61,8 +61,20 @@ public class class_310 {
         if (screen != null) screen.init(this, window.width, window.height);
     }
 
-    /** One tick (20 a second): the player walks by the movement keys, then END_CLIENT_TICK runs. */
+    /**
+     * One tick (20 a second): while playing, the game takes the presses of the attack key (each one
+     * attacks the entity in front) and of the use key; the player walks by the movement keys; then
+     * END_CLIENT_TICK runs.
+     */
     public void tick() {
+        while (field_1755 == null && field_1690.field_1886.method_1436()) {
+            for (AttackEntityCallback listener : AttackEntityCallback.EVENT.listeners) {
+                listener.interact(field_1724, world, class_1268.MAIN_HAND, target, new class_3966(target));
+            }
+        }
+        while (field_1755 == null && field_1690.field_1904.method_1436()) {
+            // the stand-in world has nothing to use
+        }
         field_1724.field_6014 = field_1724.x;
         field_1724.field_5969 = field_1724.z;
         int forward = (field_1690.field_1894.method_1434() ? 1 : 0) - (field_1690.field_1881.method_1434() ? 1 : 0);
@@ -103,16 +115,12 @@ public class class_310 {
         else if (code == 256) field_1755.method_25419();
     }
 
-    /** A mouse button (0 left, 1 right): to the open screen, else to the key bindings; left attacks. */
+    /** A mouse button (0 left, 1 right): to the open screen, else to the key bindings. */
     public void mouseButton(double x, double y, int button, boolean down) {
         if (field_1755 == null || !down) feed(class_3675.class_307.MOUSE, button, down);
         if (field_1755 != null) {
             if (down) field_1755.method_25402(x, y, button);
             else field_1755.method_25406(x, y, button);
-        } else if (down && button == 0) {
-            for (AttackEntityCallback listener : AttackEntityCallback.EVENT.listeners) {
-                listener.interact(field_1724, world, class_1268.MAIN_HAND, target, new class_3966(target));
-            }
         }
     }
 

@@ -19,6 +19,7 @@ import net.minecraft.class_3675;
 public class TWDClient implements ClientModInitializer {
     public static final String MOD_ID = "twdclient";
     private static class_304 hudMenuKey;
+    private static boolean attackWasDown, useWasDown;
     
     @Override
     public void onInitializeClient() {
@@ -42,12 +43,15 @@ public class TWDClient implements ClientModInitializer {
             }
             for (HUDModule module : HUDManager.getModules()) {
                 if (module instanceof CPSModule) {
-                    while (client.field_1690.field_1886.method_1436()) {
+                    // The game has taken the presses by now: a click is the key going down
+                    if (client.field_1690.field_1886.method_1434() && !attackWasDown) {
                         ((CPSModule) module).registerLeftClick();
                     }
-                    while (client.field_1690.field_1904.method_1436()) {
+                    if (client.field_1690.field_1904.method_1434() && !useWasDown) {
                         ((CPSModule) module).registerRightClick();
                     }
+                    attackWasDown = client.field_1690.field_1886.method_1434();
+                    useWasDown = client.field_1690.field_1904.method_1434();
                 }
             }
         });

@@ -27,21 +27,22 @@ class ClicksTest {
         game = class_310.start(gameDir, null);
     }
 
+    /** A click as a player's: held over two ticks, then let go for one. */
     private void click(int button) {
         game.mouseButton(400, 200, button, true);
+        game.tick();
+        game.tick();
         game.mouseButton(400, 200, button, false);
+        game.tick();
     }
 
     @Test
     @Order(1)
-    void eachPressOfTheAttackAndUseKeysCountsInCps() {
+    void eachClickOfTheAttackAndUseKeysCountsOnceInCps() {
         click(0);
         click(1);
-        game.tick();
         click(0);
-        game.tick();
         click(0);
-        game.tick();
         assertEquals("CPS: 3 | 1", find(game, "CPS: ").text());
     }
 

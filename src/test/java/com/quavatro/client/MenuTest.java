@@ -128,5 +128,10 @@ class MenuTest {
         assertFalse(module("FPS").isEnabled());
         assertTrue(module("Watermark").isEnabled());
         HUDManager.getModules().forEach(module -> module.setEnabled(true));
+
+        Files.writeString(file, "{\n  \"Speed\": {\n    \"enabled\": fal");
+        HUDManager.loadConfig();
+        assertEquals(120, speed.getX());
+        assertTrue(speed.isEnabled());
     }
 }

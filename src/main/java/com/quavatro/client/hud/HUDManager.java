@@ -2,6 +2,7 @@ package com.quavatro.client.hud;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.quavatro.client.hud.modules.ArmorModule;
 import com.quavatro.client.hud.modules.CPSModule;
@@ -111,7 +112,7 @@ public class HUDManager {
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }
