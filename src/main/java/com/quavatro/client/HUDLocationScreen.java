@@ -55,9 +55,8 @@ public class HUDLocationScreen extends class_437 {
                 "📍 HUD Location Editor", 
                 this.field_22789 / 2, 10, 0xFF00D9FF);
         
-        String instructions = "Left Click + Drag to move modules";
         context.method_25300(this.field_22793, 
-                instructions, 
+                "Left Click + Drag to move modules", 
                 this.field_22789 / 2, 25, 0xFFFFFFFF);
         
         // Render all enabled modules
