@@ -44,14 +44,16 @@ public class TWDClient implements ClientModInitializer {
             for (HUDModule module : HUDManager.getModules()) {
                 if (module instanceof CPSModule) {
                     // The game has taken the presses by now: a click is the key going down
-                    if (client.field_1690.field_1886.method_1434() && !attackWasDown) {
+                    boolean attackDown = client.field_1690.field_1886.method_1434();
+                    boolean useDown = client.field_1690.field_1904.method_1434();
+                    if (attackDown && !attackWasDown) {
                         ((CPSModule) module).registerLeftClick();
                     }
-                    if (client.field_1690.field_1904.method_1434() && !useWasDown) {
+                    if (useDown && !useWasDown) {
                         ((CPSModule) module).registerRightClick();
                     }
-                    attackWasDown = client.field_1690.field_1886.method_1434();
-                    useWasDown = client.field_1690.field_1904.method_1434();
+                    attackWasDown = attackDown;
+                    useWasDown = useDown;
                 }
             }
         });
